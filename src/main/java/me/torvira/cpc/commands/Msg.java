@@ -41,7 +41,7 @@ public class Msg implements CommandExecutor {
         // The message is built from index 1 onward; with only a name given it stays empty, and an
         // empty message is still sent to both sides.
         for (int i = 1; i < args.length; i++) { 
-            if (i > 0) {
+            if (i > 1) {
             	Message.append(" ");
                 }
             Message.append(args[i]);
