@@ -1,0 +1,101 @@
+// Stand-in for the Bukkit API, not the real one: a player of the console; each change the plugin
+// makes to it is printed.
+package org.bukkit.entity;
+
+import java.util.Collection;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.CommandSender;
+import org.bukkit.potion.PotionEffect;
+
+public class Player implements CommandSender {
+	private final String name;
+	private final Collection<String> permissions;
+	private Location location;
+	private boolean flying;
+
+	/** A permission "*" grants every node. */
+	public Player(String name, Location location, Collection<String> permissions) {
+		this.name = name;
+		this.location = location;
+		this.permissions = permissions;
+	}
+
+	public void sendMessage(String message) {
+		Bukkit.getServer().print(name, message);
+	}
+
+	public boolean hasPermission(String name) {
+		return permissions.contains("*") || permissions.contains(name);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getDisplayName() {
+		return name;
+	}
+
+	public World getWorld() {
+		return location.getWorld();
+	}
+
+	public Location getLocation() {
+		return location;
+	}
+
+	public void setLocation(Location location) {
+		this.location = location;
+	}
+
+	public boolean teleport(Location location) {
+		this.location = location;
+		sendChange("teleport " + location);
+		return true;
+	}
+
+	public void setFoodLevel(int value) {
+		sendChange("food level " + value);
+	}
+
+	public boolean isFlying() {
+		return flying;
+	}
+
+	public void setFlying(boolean value) {
+		flying = value;
+		sendChange("flying " + value);
+	}
+
+	public void setFlySpeed(float value) {
+		sendChange("fly speed " + value);
+	}
+
+	public void setWalkSpeed(float value) {
+		sendChange("walk speed " + value);
+	}
+
+	public boolean isOnline() {
+		return Bukkit.getServer().getOnlinePlayers().contains(this);
+	}
+
+	public boolean isBanned() {
+		return false;
+	}
+
+	public long getPlayerTimeOffset() {
+		return 0;
+	}
+
+	public boolean addPotionEffect(PotionEffect effect) {
+		sendChange("potion effect " + effect);
+		return true;
+	}
+
+	private void sendChange(String change) {
+		Bukkit.getServer().print(name, change);
+	}
+}
