@@ -103,6 +103,25 @@ public class PluginTest {
 	}
 
 	@Test
+	public void reportAnswersTheReporterAndTellsOnlyTheStaff() {
+		run("join Carol ce.reportsee", "join Dave ce.report");
+		String nl = System.lineSeparator();
+		assertEquals("[Dave] You have reported Bob for Killaura!" + nl + "[Dave] A staff member will help as soon as possible!" + nl
+				+ "[Alice] Dave has reported Bob for Killaura, go look at it!" + nl + "[Carol] Dave has reported Bob for Killaura, go look at it!" + nl,
+				run("Dave /report Bob killaura"));
+	}
+
+	@Test
+	public void reportRefusesWhatItCanNotTake() {
+		String nl = System.lineSeparator();
+		assertLines(run("Alice /report"), "[Alice] /report <playername> <reason>", "[Alice] You can use /report to report players.");
+		assertEquals("[Alice] Please enter a reason" + nl, run("Alice /report Bob"));
+		assertEquals("[Alice] Player Zed can not be found!" + nl, run("Alice /report Zed hacks"));
+		assertEquals("[Alice] Reason not found!" + nl, run("Alice /report Bob flying"));
+		assertEquals("", run("Bob /report Alice hacks"));
+	}
+
+	@Test
 	public void joinSendsTheTemplateAndMovesToSpawn() {
 		assertLines(run("join Carol"), "[Carol] teleport 0.0 64.0 0.0", "[Alice] Carol has joined the server!");
 	}

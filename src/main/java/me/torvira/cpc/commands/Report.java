@@ -38,18 +38,17 @@ public class Report implements CommandExecutor {
 			}
 			
 			Player target = Bukkit.getServer().getPlayer(args[0]);
-			Player all = (Player) Bukkit.getServer().getOnlinePlayers();
 			if(args[0].length() == 0) {
 				player.sendMessage(ChatColor.RED + "Please enter a username.");
 				return true;
 			}
-			else if(args[1].length() == 0) {
+			else if(args.length < 2) {
 					player.sendMessage(ChatColor.RED + "Please enter a reason");
 					return true;
 			}
 			else {
 				if(target == null) {
-					player.sendMessage(ChatColor.RED + "Player " + target + ChatColor.RED + "can not be found!");
+					player.sendMessage(ChatColor.RED + "Player " + args[0] + ChatColor.RED + " can not be found!");
 					return true;
 				}
 				
@@ -57,65 +56,70 @@ public class Report implements CommandExecutor {
 				// text. Each accepted reason replies to the reporter and sends a notice that
 				// depends on ce.reportsee.
 				if(args[1].equalsIgnoreCase("KillAura")) {
-					player.sendMessage(ChatColor.GOLD + "You have reported " + target + " for Killaura!");
+					player.sendMessage(ChatColor.GOLD + "You have reported " + target.getName() + " for Killaura!");
 					player.sendMessage(ChatColor.RED + "A staff member will help as soon as possible!");
 					
+					for(Player all : Bukkit.getServer().getOnlinePlayers())
 					if(all.hasPermission("ce.reportsee")) {
-					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target + "for Killaura, go look at it!");
+					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target.getName() + " for Killaura, go look at it!");
 					
 					}
-					 
-					
+					return true;
 				}
 				
 				if(args[1].equalsIgnoreCase("Skin")) {
-					player.sendMessage(ChatColor.GOLD + "You have reported " + target + " for an inappropriate skin!");
+					player.sendMessage(ChatColor.GOLD + "You have reported " + target.getName() + " for an inappropriate skin!");
 					player.sendMessage(ChatColor.RED + "A staff member will help as soon as possible!");
 					
+					for(Player all : Bukkit.getServer().getOnlinePlayers())
 					if(all.hasPermission("ce.reportsee")) {
-					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target + "for an inappropriate skin, go look at it!");
-					return true;
+					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target.getName() + " for an inappropriate skin, go look at it!");
 					}
+					return true;
 				}
 				
 				if(args[1].equalsIgnoreCase("Name")) {
-					player.sendMessage(ChatColor.GOLD + "You have reported " + target + " for an inappropriate name!");
+					player.sendMessage(ChatColor.GOLD + "You have reported " + target.getName() + " for an inappropriate name!");
 					player.sendMessage(ChatColor.RED + "A staff member will help as soon as possible!");
 					
+					for(Player all : Bukkit.getServer().getOnlinePlayers())
 					if(all.hasPermission("ce.reportsee")) {
-					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target + "for an inappropriate name, go look at it!");
-					return true;
+					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target.getName() + " for an inappropriate name, go look at it!");
 					}
+					return true;
 				}
 				
 				if(args[1].equalsIgnoreCase("Hacks")) {
-					player.sendMessage(ChatColor.GOLD + "You have reported " + target + " for Hacks!");
+					player.sendMessage(ChatColor.GOLD + "You have reported " + target.getName() + " for Hacks!");
 					player.sendMessage(ChatColor.RED + "A staff member will help as soon as possible!");
 					
+					for(Player all : Bukkit.getServer().getOnlinePlayers())
 					if(all.hasPermission("ce.reportsee")) {
-					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target + "for Hacks, go look at it!");
-					return true;
+					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target.getName() + " for Hacks, go look at it!");
 					}
+					return true;
 				}
 				
 				if(args[1].equalsIgnoreCase("Speed")) {
-					player.sendMessage(ChatColor.GOLD + "You have reported " + target + " for Speed hack!");
+					player.sendMessage(ChatColor.GOLD + "You have reported " + target.getName() + " for Speed hack!");
 					player.sendMessage(ChatColor.RED + "A staff member will help as soon as possible!");
 					
+					for(Player all : Bukkit.getServer().getOnlinePlayers())
 					if(all.hasPermission("ce.reportsee")) {
-					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target + "for Speed Hack, go look at it!");
-					return true;
+					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target.getName() + " for Speed Hack, go look at it!");
 					}
+					return true;
 				}
 				
 				if(args[1].equalsIgnoreCase("Anti-KB")) {
-					player.sendMessage(ChatColor.GOLD + "You have reported " + target + " for Anti-KnockBack!");
+					player.sendMessage(ChatColor.GOLD + "You have reported " + target.getName() + " for Anti-KnockBack!");
 					player.sendMessage(ChatColor.RED + "A staff member will help as soon as possible!");
 					
+					for(Player all : Bukkit.getServer().getOnlinePlayers())
 					if(all.hasPermission("ce.reportsee")) {
-					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target + "for Anti-KnockBack, go look at it!");
-					return true;
+					all.sendMessage(ChatColor.AQUA + player.getName() + " has reported " + target.getName() + " for Anti-KnockBack, go look at it!");
 					}
+					return true;
 				}
 				
 				else
