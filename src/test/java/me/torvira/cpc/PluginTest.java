@@ -153,6 +153,13 @@ public class PluginTest {
 	}
 
 	@Test
+	public void theCommandFilterRefusesQuestionMarkAndColonCommands() {
+		assertEquals("[Alice] You cannot see the plugins!" + System.lineSeparator(), run("Alice /?"));
+		assertEquals("[Alice] You cannot use commands with :" + System.lineSeparator(), run("Alice /cpc:day"));
+		assertLines(run("Alice /day"), "[world] time 6000");
+	}
+
+	@Test
 	public void theConsoleIsRefused() {
 		for (String command : new String[] { "broadcast", "day", "feed", "msg", "night", "rain", "report", "seen", "speed", "sun" }) {
 			assertEquals("[console] You can not execute this command!" + System.lineSeparator(), run("/" + command + " Alice 3"));

@@ -7,26 +7,25 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
 public class PluginBlock implements Listener {
 	public PluginBlock(final main pl) {
 	}
 
 	@EventHandler
-	public void onCommand(final AsyncPlayerChatEvent event) {
+	public void onCommand(final PlayerCommandPreprocessEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getMessage().startsWith("/")) {
 			if (event.getMessage().contains(":"))
 				player.sendMessage(ChatColor.RED + "You cannot use commands with :");
-			// This cancel is provisional; the check below always overwrites it.
+			// Every command is cancelled here; one with ':' stays so.
 			event.setCancelled(true);
-			// Only an exact "/?", in any letter case, stays cancelled; every other slash message
-			// passes.
+			// An exact "/?", in any letter case, stays cancelled too; every other command passes.
 			if (event.getMessage().equalsIgnoreCase("/?")) {
 				player.sendMessage(ChatColor.RED + "You cannot see the plugins!");
 				event.setCancelled(true);
-			} else {
+			} else if (!event.getMessage().contains(":")) {
 				event.setCancelled(false);
 			}
 		}
