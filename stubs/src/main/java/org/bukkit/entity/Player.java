@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API, not the real one: a player of the console; each change the plugin
-// makes to it is printed.
+// makes to it is printed as a line to the player.
 package org.bukkit.entity;
 
 import java.util.Collection;
@@ -53,12 +53,12 @@ public class Player implements CommandSender {
 
 	public boolean teleport(Location location) {
 		this.location = location;
-		sendChange("teleport " + location);
+		sendMessage("teleport " + location);
 		return true;
 	}
 
 	public void setFoodLevel(int value) {
-		sendChange("food level " + value);
+		sendMessage("food level " + value);
 	}
 
 	public boolean isFlying() {
@@ -67,15 +67,15 @@ public class Player implements CommandSender {
 
 	public void setFlying(boolean value) {
 		flying = value;
-		sendChange("flying " + value);
+		sendMessage("flying " + value);
 	}
 
 	public void setFlySpeed(float value) {
-		sendChange("fly speed " + value);
+		sendMessage("fly speed " + value);
 	}
 
 	public void setWalkSpeed(float value) {
-		sendChange("walk speed " + value);
+		sendMessage("walk speed " + value);
 	}
 
 	public boolean isOnline() {
@@ -91,11 +91,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean addPotionEffect(PotionEffect effect) {
-		sendChange("potion effect " + effect);
+		sendMessage("potion effect " + effect);
 		return true;
-	}
-
-	private void sendChange(String change) {
-		Bukkit.getServer().print(name, change);
 	}
 }
