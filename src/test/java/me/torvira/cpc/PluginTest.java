@@ -94,6 +94,8 @@ public class PluginTest {
 	public void seen() {
 		assertLines(run("Alice /seen Bob"), "[Alice] ------ [ Seen ] ------", "[Alice] Bob Is Online!", "[Alice] --------------------");
 		assertLines(run("Alice /seen Zed"), "[Alice] Cannot find player");
+		assertThat(run("quit Bob", "Alice /seen Bob"), containsString("[Alice] Bob Is Offline since "));
+		assertLines(run("ban Bob", "Alice /seen Bob"), "[Alice] Bob Is BANNED", "[Alice] --------------------");
 	}
 
 	@Test

@@ -57,6 +57,7 @@ public class Console implements CommandSender {
 		if (words[0].equals("join")) {
 			Player player = new Player(words[1], server.world.getSpawnLocation(), Arrays.asList(words).subList(2, words.length));
 			server.players.put(words[1].toLowerCase(), player);
+			server.known.put(words[1].toLowerCase(), player);
 			PlayerJoinEvent event = new PlayerJoinEvent(player, words[1] + " joined the game");
 			server.getPluginManager().callEvent(event);
 			broadcast(event.getJoinMessage());
@@ -65,8 +66,12 @@ public class Console implements CommandSender {
 		if (words[0].equals("quit")) {
 			PlayerQuitEvent event = new PlayerQuitEvent(player(words[1]), words[1] + " left the game");
 			server.getPluginManager().callEvent(event);
-			server.players.remove(words[1].toLowerCase());
+			server.players.remove(words[1].toLowerCase()).setLastPlayed(System.currentTimeMillis());
 			broadcast(event.getQuitMessage());
+			return;
+		}
+		if (words[0].equals("ban")) {
+			server.getOfflinePlayer(words[1]).setBanned(true);
 			return;
 		}
 		Player player = player(words[0]);

@@ -2,8 +2,11 @@ package me.torvira.cpc.commands;
 
 import me.torvira.cpc.Messages.Messages;
 
+import java.util.Date;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -32,8 +35,8 @@ public class Seen implements CommandExecutor {
 			player.sendMessage(ChatColor.RED + "Usage: /seen <player_name>");
 			return true;
 		}
-		Player target = Bukkit.getServer().getPlayer(args[0]);
-		if (target == null) {
+		OfflinePlayer target = Bukkit.getServer().getOfflinePlayer(args[0]);
+		if (!target.isOnline() && !target.hasPlayedBefore()) {
 			player.sendMessage(ChatColor.RED + "Cannot find player");
 			return true;
 		}
@@ -43,20 +46,20 @@ public class Seen implements CommandExecutor {
 		// the command.
 		if(target.isOnline()) {
 		player.sendMessage(ChatColor.YELLOW + "------ [ Seen ] ------");
-		player.sendMessage(ChatColor.GREEN + target.getDisplayName() + ChatColor.GREEN + " Is Online!" );
+		player.sendMessage(ChatColor.GREEN + target.getPlayer().getDisplayName() + ChatColor.GREEN + " Is Online!" );
 		player.sendMessage(ChatColor.YELLOW + "--------------------");
-		return false;
+		return true;
 		}
 		
 		if(target.isBanned()) {
 		player.sendMessage(ChatColor.YELLOW + "------ [ Seen ] ------");
-		player.sendMessage(ChatColor.RED + target.getDisplayName() + " Is " + ChatColor.DARK_RED + "BANNED");
+		player.sendMessage(ChatColor.RED + target.getName() + " Is " + ChatColor.DARK_RED + "BANNED");
 		player.sendMessage(ChatColor.YELLOW + "--------------------");
-		return false;
+		return true;
 		}
 		else {
 				player.sendMessage(ChatColor.YELLOW + "------ [ Seen ] ------");
-				player.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.RED + " Is Offline since " + target.getPlayerTimeOffset());
+				player.sendMessage(ChatColor.RED + target.getName() + ChatColor.RED + " Is Offline since " + new Date(target.getLastPlayed()));
 				player.sendMessage(ChatColor.YELLOW + "--------------------");
 				return true;
 				

@@ -6,15 +6,18 @@ import java.util.Collection;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffect;
 
-public class Player implements CommandSender {
+public class Player implements CommandSender, OfflinePlayer {
 	private final String name;
 	private final Collection<String> permissions;
 	private Location location;
 	private boolean flying;
+	private boolean banned;
+	private long lastPlayed;
 
 	/** A permission "*" grants every node. */
 	public Player(String name, Location location, Collection<String> permissions) {
@@ -83,7 +86,28 @@ public class Player implements CommandSender {
 	}
 
 	public boolean isBanned() {
-		return false;
+		return banned;
+	}
+
+	public void setBanned(boolean banned) {
+		this.banned = banned;
+	}
+
+	public Player getPlayer() {
+		return isOnline() ? this : null;
+	}
+
+	public boolean hasPlayedBefore() {
+		return lastPlayed > 0;
+	}
+
+	public long getLastPlayed() {
+		return lastPlayed;
+	}
+
+	/** The console sets it when the player leaves. */
+	public void setLastPlayed(long time) {
+		lastPlayed = time;
 	}
 
 	public long getPlayerTimeOffset() {
