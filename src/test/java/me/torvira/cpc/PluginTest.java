@@ -120,7 +120,7 @@ public class PluginTest {
 		assertEquals("[Alice] Please enter a reason" + nl, run("Alice /report Bob"));
 		assertEquals("[Alice] Player Zed can not be found!" + nl, run("Alice /report Zed hacks"));
 		assertEquals("[Alice] Reason not found!" + nl, run("Alice /report Bob flying"));
-		assertEquals("", run("Bob /report Alice hacks"));
+		assertEquals("[Bob] /report" + nl, run("Bob /report Alice hacks"));
 	}
 
 	@Test
@@ -163,17 +163,26 @@ public class PluginTest {
 
 	@Test
 	public void theConsoleIsRefused() {
-		for (String command : new String[] { "broadcast", "day", "feed", "msg", "night", "rain", "report", "seen", "speed", "sun" }) {
-			assertEquals("[console] You can not execute this command!" + System.lineSeparator(), run("/" + command + " Alice 3"));
+		String nl = System.lineSeparator();
+		for (String command : new String[] { "day", "feed", "msg", "night", "seen" }) {
+			assertEquals("[console] You can not execute this command!" + nl, run("/" + command + " Alice 3"));
+		}
+		// These return false, so the server adds the usage.
+		for (String command : new String[] { "broadcast", "rain", "report", "speed", "sun" }) {
+			assertEquals("[console] You can not execute this command!" + nl + "[console] /" + command + nl, run("/" + command + " Alice 3"));
 		}
 	}
 
 	@Test
 	public void aPlayerWithoutPermissionIsRefused() {
-		for (String command : new String[] { "day", "feed", "msg", "night", "rain", "seen", "speed", "sun" }) {
-			assertEquals("[Bob] ER > You have no permission!" + System.lineSeparator(), run("Bob /" + command + " Alice 3"));
+		String nl = System.lineSeparator();
+		for (String command : new String[] { "day", "feed", "msg", "night", "seen", "speed" }) {
+			assertEquals("[Bob] ER > You have no permission!" + nl, run("Bob /" + command + " Alice 3"));
 		}
-		assertEquals("[Bob] You have no acces to this command!" + System.lineSeparator(), run("Bob /broadcast hi"));
+		for (String command : new String[] { "rain", "sun" }) {
+			assertEquals("[Bob] ER > You have no permission!" + nl + "[Bob] /" + command + nl, run("Bob /" + command));
+		}
+		assertEquals("[Bob] You have no acces to this command!" + nl + "[Bob] /broadcast" + nl, run("Bob /broadcast hi"));
 	}
 
 	@Test

@@ -39,7 +39,7 @@ public class Day implements CommandExecutor {
 		 if(player.hasPermission("ce.day")){
 		 world.setTime(6000);
 		 player.sendMessage(Day);
-		 	return false;
+		 	return true;
 		 }
 		 sender.sendMessage(Messages.NO_PERMISSION);
 		return true;

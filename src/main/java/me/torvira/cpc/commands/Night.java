@@ -28,7 +28,7 @@ public class Night implements CommandExecutor {
 		 world.setTime(14000);
 		 
 		 player.sendMessage(ChatColor.GOLD + "Time has been set to night in " + ChatColor.RED + world.getName());
-		return false;
+		return true;
 	}
 
 }

@@ -42,61 +42,61 @@ public class Speed implements CommandExecutor {
 				if(args[0].equals("1")) {
 					player.setFlySpeed(0.1F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "1");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equals("2")) {
 					player.setFlySpeed(0.2F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "2");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equals("3")) {
 					player.setFlySpeed(0.3F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "3");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equals("4")) {
 					player.setFlySpeed(0.4F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "4");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equals("5")) {
 					player.setFlySpeed(0.5F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "5");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equals("6")) {
 					player.setFlySpeed(0.6F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "6");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equalsIgnoreCase("7")) {
 					player.setFlySpeed(0.7F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "7");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equalsIgnoreCase("8")) {
 					player.setFlySpeed(0.8F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "8");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equalsIgnoreCase("9")) {
 					player.setFlySpeed(0.9F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "9");
-					return false;
+					return true;
 				}
 				
 				if(args[0].equalsIgnoreCase("10")) {
 					player.setFlySpeed(1F);
 					player.sendMessage(ChatColor.GOLD + "Fly speed has been set to " + ChatColor.RED + "10");
-					return false;
+					return true;
 				}
 			}
 			else {
@@ -153,9 +153,9 @@ public class Speed implements CommandExecutor {
 				}
 			}
 		  
-		 // A fly-speed match has already returned by now. Only exactly two arguments trigger this
+		 // A fly-speed match has already returned by now. Two or more arguments trigger this
 		 // notice, and any walk speed has already been applied.
-		 if(args.length == 2) {
+		 if(args.length >= 2) {
 			  player.sendMessage(ChatColor.DARK_RED + "ER > " +  ChatColor.RED + "To many arguments!");
 		 }
 	    

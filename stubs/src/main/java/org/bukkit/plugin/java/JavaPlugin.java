@@ -31,7 +31,7 @@ public abstract class JavaPlugin {
 		plugin.configFile = new File(new File(plugins, (String) description.get("name")), "config.yml");
 		Map<String, Object> commands = read(description.get("commands"));
 		for (String name : commands.keySet()) {
-			server.commands.put(name.toLowerCase(), new PluginCommand());
+			server.commands.put(name.toLowerCase(), new PluginCommand(name));
 		}
 		plugin.onEnable();
 		return plugin;
