@@ -110,10 +110,6 @@ public class Player implements CommandSender, OfflinePlayer {
 		lastPlayed = time;
 	}
 
-	public long getPlayerTimeOffset() {
-		return 0;
-	}
-
 	public boolean addPotionEffect(PotionEffect effect) {
 		sendMessage("potion effect " + effect);
 		return true;
