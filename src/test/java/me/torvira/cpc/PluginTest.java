@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
  * then main, then onEnable. Alice holds every permission, Bob none.
  */
 public class PluginTest {
+	private static final String NL = System.lineSeparator();
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -42,8 +43,7 @@ public class PluginTest {
 
 	/** The output holds these lines, one after the other. */
 	private static void assertLines(String output, String... lines) {
-		String nl = System.lineSeparator();
-		assertThat(output, containsString(String.join(nl, lines) + nl));
+		assertThat(output, containsString(String.join(NL, lines) + NL));
 	}
 
 	@Test
@@ -81,7 +81,7 @@ public class PluginTest {
 	public void feed() {
 		assertLines(run("Alice /feed"), "[Alice] food level 20", "[Alice] You have been fed by Alice!");
 		assertLines(run("Alice /feed bob"), "[Bob] food level 20", "[Bob] You have been fed by Alice!", "[Alice] You have fed Bob");
-		assertEquals("[Alice] That player is not online in world, Alice!" + System.lineSeparator(), run("Alice /feed Zed"));
+		assertEquals("[Alice] That player is not online in world, Alice!" + NL, run("Alice /feed Zed"));
 	}
 
 	@Test
@@ -107,20 +107,18 @@ public class PluginTest {
 	@Test
 	public void reportAnswersTheReporterAndTellsOnlyTheStaff() {
 		run("join Carol ce.reportsee", "join Dave ce.report");
-		String nl = System.lineSeparator();
-		assertEquals("[Dave] You have reported Bob for Killaura!" + nl + "[Dave] A staff member will help as soon as possible!" + nl
-				+ "[Alice] Dave has reported Bob for Killaura, go look at it!" + nl + "[Carol] Dave has reported Bob for Killaura, go look at it!" + nl,
+		assertEquals("[Dave] You have reported Bob for Killaura!" + NL + "[Dave] A staff member will help as soon as possible!" + NL
+				+ "[Alice] Dave has reported Bob for Killaura, go look at it!" + NL + "[Carol] Dave has reported Bob for Killaura, go look at it!" + NL,
 				run("Dave /report Bob killaura"));
 	}
 
 	@Test
 	public void reportRefusesWhatItCanNotTake() {
-		String nl = System.lineSeparator();
 		assertLines(run("Alice /report"), "[Alice] /report <playername> <reason>", "[Alice] You can use /report to report players.");
-		assertEquals("[Alice] Please enter a reason" + nl, run("Alice /report Bob"));
-		assertEquals("[Alice] Player Zed can not be found!" + nl, run("Alice /report Zed hacks"));
-		assertEquals("[Alice] Reason not found!" + nl, run("Alice /report Bob flying"));
-		assertEquals("[Bob] /report" + nl, run("Bob /report Alice hacks"));
+		assertEquals("[Alice] Please enter a reason" + NL, run("Alice /report Bob"));
+		assertEquals("[Alice] Player Zed can not be found!" + NL, run("Alice /report Zed hacks"));
+		assertEquals("[Alice] Reason not found!" + NL, run("Alice /report Bob flying"));
+		assertEquals("[Bob] /report" + NL, run("Bob /report Alice hacks"));
 	}
 
 	@Test
@@ -156,33 +154,31 @@ public class PluginTest {
 
 	@Test
 	public void theCommandFilterRefusesQuestionMarkAndColonCommands() {
-		assertEquals("[Alice] You cannot see the plugins!" + System.lineSeparator(), run("Alice /?"));
-		assertEquals("[Alice] You cannot use commands with :" + System.lineSeparator(), run("Alice /cpc:day"));
+		assertEquals("[Alice] You cannot see the plugins!" + NL, run("Alice /?"));
+		assertEquals("[Alice] You cannot use commands with :" + NL, run("Alice /cpc:day"));
 		assertLines(run("Alice /day"), "[world] time 6000");
 	}
 
 	@Test
 	public void theConsoleIsRefused() {
-		String nl = System.lineSeparator();
 		for (String command : new String[] { "day", "feed", "msg", "night", "seen" }) {
-			assertEquals("[console] You can not execute this command!" + nl, run("/" + command + " Alice 3"));
+			assertEquals("[console] You can not execute this command!" + NL, run("/" + command + " Alice 3"));
 		}
 		// These return false, so the server adds the usage.
 		for (String command : new String[] { "broadcast", "rain", "report", "speed", "sun" }) {
-			assertEquals("[console] You can not execute this command!" + nl + "[console] /" + command + nl, run("/" + command + " Alice 3"));
+			assertEquals("[console] You can not execute this command!" + NL + "[console] /" + command + NL, run("/" + command + " Alice 3"));
 		}
 	}
 
 	@Test
 	public void aPlayerWithoutPermissionIsRefused() {
-		String nl = System.lineSeparator();
 		for (String command : new String[] { "day", "feed", "msg", "night", "seen", "speed" }) {
-			assertEquals("[Bob] ER > You have no permission!" + nl, run("Bob /" + command + " Alice 3"));
+			assertEquals("[Bob] ER > You have no permission!" + NL, run("Bob /" + command + " Alice 3"));
 		}
 		for (String command : new String[] { "rain", "sun" }) {
-			assertEquals("[Bob] ER > You have no permission!" + nl + "[Bob] /" + command + nl, run("Bob /" + command));
+			assertEquals("[Bob] ER > You have no permission!" + NL + "[Bob] /" + command + NL, run("Bob /" + command));
 		}
-		assertEquals("[Bob] You have no acces to this command!" + nl + "[Bob] /broadcast" + nl, run("Bob /broadcast hi"));
+		assertEquals("[Bob] You have no acces to this command!" + NL + "[Bob] /broadcast" + NL, run("Bob /broadcast hi"));
 	}
 
 	@Test
