@@ -22,8 +22,7 @@ public class PlayerJoin implements Listener {
 		final Player player = event.getPlayer();
 		// The PlayerJoin config key must exist, since getString returns null for a missing path.
 		// The name goes in before '&' codes become colours.
-		final String PlayerJoin1 = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("PlayerJoin").replace("<playername>", player.getName()));
-		event.setJoinMessage(PlayerJoin1);
+		event.setJoinMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("PlayerJoin").replace("<playername>", player.getName())));
 		final Location spawn = player.getWorld().getSpawnLocation();
 		player.teleport(spawn);
 	}

@@ -21,7 +21,6 @@ public class PlayerQuit implements Listener {
 		final Player player = event.getPlayer();
 		// As on joining, PlayerQuit must be set in the config, and <playername> is replaced before
 		// '&' colour codes are translated.
-		final String PlayerQuit1 = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("PlayerQuit").replace("<playername>", player.getName()));
-		event.setQuitMessage(PlayerQuit1);
+		event.setQuitMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("PlayerQuit").replace("<playername>", player.getName())));
 	}
 }

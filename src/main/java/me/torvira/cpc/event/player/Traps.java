@@ -2,7 +2,6 @@ package me.torvira.cpc.event.player;
 
 import me.torvira.cpc.main;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -20,8 +19,7 @@ public class Traps implements Listener {
 		// Checked against the destination block, so each move event on a wooden plate explodes
 		// again; power 5, no fire.
 		if (to.equals(Material.WOOD_PLATE)) {
-			Location L = e.getPlayer().getLocation();
-			e.getPlayer().getWorld().createExplosion(L, 5F, false);
+			e.getPlayer().getWorld().createExplosion(e.getPlayer().getLocation(), 5F, false);
 		}
 		// 200 ticks is 10 seconds of Poison I.
 		if (to.equals(Material.WEB))
