@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Each job typed at the stand-in console, which loads the plugin as the server does: plugin.yml,
+ * Each command and event typed at the stand-in console, which loads the plugin as the server does: plugin.yml,
  * then main, then onEnable. Alice holds every permission, Bob none.
  */
 public class PluginTest {
