@@ -15,8 +15,8 @@ public enum ChatColor {
 		return "\u00A7" + code;
 	}
 
-	/** Turns each altColorChar that stands before a colour or format code into the section sign. */
+	/** The same translation as bungeecord-chat's ChatColor, which does the work. */
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replaceAll(java.util.regex.Pattern.quote(String.valueOf(altColorChar)) + "(?=[0-9A-Fa-fK-Ok-oRr])", "\u00A7");
+		return net.md_5.bungee.api.ChatColor.translateAlternateColorCodes(altColorChar, text);
 	}
 }
